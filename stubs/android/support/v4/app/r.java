@@ -4,10 +4,17 @@ import android.app.Activity;
 
 /**
  * Stand-in for the support library's FragmentActivity: f() gives the fragment manager, whose a()
- * begins a transaction on the platform's fragment manager.
+ * begins a transaction on the platform's fragment manager. Back pops its back stack first.
  */
 public class r extends Activity
 {
+  @Override
+  public void onBackPressed()
+  {
+    if (!getFragmentManager().popBackStackImmediate())
+      super.onBackPressed();
+  }
+
   public final Manager f()
   {
     return new Manager(getFragmentManager());
