@@ -54,9 +54,11 @@ public class DrawerLayout extends FrameLayout
     if (drawerView == null || f(gravity) == open)
       return;
     drawerView.setVisibility(open ? VISIBLE : GONE);
-    if (this.listener != null && open)
+    if (this.listener == null)
+      return;
+    if (open)
       this.listener.onDrawerOpened(drawerView);
-    else if (this.listener != null)
+    else
       this.listener.onDrawerClosed(drawerView);
   }
 
