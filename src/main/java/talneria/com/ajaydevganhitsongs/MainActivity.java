@@ -151,9 +151,11 @@ public class MainActivity extends ac
       closeDrawer();
     }
     // On a restore the saved id is used. If the key is absent, getInt yields 0, which matches no
-    // item, so selectItem does nothing.
+    // item, so selectItem does nothing and the home fragment is shown instead.
     this.selectedItemId = (paramBundle == null ? R.id.navigation_item_1 : paramBundle.getInt("selected_item_id"));
     selectItem(this.selectedItemId);
+    if (this.selectedItemId != 0)
+      return;
     HomeFragment localHomeFragment = new HomeFragment();
     an transaction = f().a();
     transaction.a(R.id.frame, localHomeFragment);

@@ -106,6 +106,9 @@ public class AppTest
     activity = controller.recreate().get();
     idle(300);
     assertTrue(frame() instanceof AboutFragment);
+    tap(3, 0);
+    activity = controller.recreate().get();
+    assertTrue(frame() instanceof ContactFragment);
   }
 
   String menu(int itemId)
