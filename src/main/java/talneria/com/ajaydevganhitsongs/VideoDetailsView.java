@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.androidquery.AQuery;
 
 /**
  * Shows one song from intent extras. A "showthings" value of "no" selects lyrics mode; anything
@@ -13,7 +14,7 @@ import android.widget.TextView;
  */
 public class VideoDetailsView extends android.support.v4.app.r
 {
-  private com.a.a_2 imageLoader;
+  private AQuery imageLoader;
   String videoId;
   String title;
   String heading;
@@ -44,7 +45,7 @@ public class VideoDetailsView extends android.support.v4.app.r
       this.lyrics = localBundle.getString("songlyrics");
       this.showThings = localBundle.getString("showthings");
     }
-    this.imageLoader = new com.a.a_2(this);
+    this.imageLoader = new AQuery(this);
     TextView headingView = (TextView)findViewById(R.id.heading);
     TextView titleView = (TextView)findViewById(R.id.title);
     TextView artistView = (TextView)findViewById(R.id.artist);
@@ -77,15 +78,13 @@ public class VideoDetailsView extends android.support.v4.app.r
     // the lyrics views. Video mode passes thumbUrl and hides the lyrics views.
     if (this.showThings.equals("no"))
     {
-      com.a.a_2 thumbnailQuery = (com.a.a_2)this.imageLoader.a(localImageView);
-      thumbnailQuery.a("", true, true, 0, R.drawable.no_image);
+      this.imageLoader.id(localImageView).image("", true, true, 0, R.drawable.no_image);
       localWebView.setVisibility(0);
       localLinearLayout.setVisibility(0);
     }
     else
     {
-      com.a.a_2 thumbnailQuery = (com.a.a_2)this.imageLoader.a(localImageView);
-      thumbnailQuery.a(this.thumbUrl, true, true, 0, R.drawable.no_image);
+      this.imageLoader.id(localImageView).image(this.thumbUrl, true, true, 0, R.drawable.no_image);
       localWebView.setVisibility(8);
       localLinearLayout.setVisibility(8);
     }
