@@ -18,27 +18,26 @@ import android.webkit.WebView;
  */
 public class AboutFragment extends Fragment
 {
-  public View a(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
   {
     // attachToRoot is false; the container only supplies layout parameters, and the fragment
     // manager adds the view.
     View localView = paramLayoutInflater.inflate(R.layout.fragment_about, paramViewGroup, false);
     WebView localWebView = (WebView)localView.findViewById(R.id.webView1);
-    localWebView.loadDataWithBaseURL("file:///android_res/drawable/", a(R.string.about_string), "text/html", "UTF-8", null);
+    localWebView.loadDataWithBaseURL("file:///android_res/drawable/", getString(R.string.about_string), "text/html", "UTF-8", null);
     return localView;
   }
 
-  public void a(Menu paramMenu, MenuInflater paramMenuInflater)
+  public void onCreateOptionsMenu(Menu paramMenu, MenuInflater paramMenuInflater)
   {
-    super.a(paramMenu, paramMenuInflater);
+    super.onCreateOptionsMenu(paramMenu, paramMenuInflater);
     paramMenuInflater.inflate(R.menu.menu_search, paramMenu);
   }
 
   /**
-   * Mirrors MainActivity.onOptionsItemSelected. a(Intent) stands in for startActivity and g() for
-   * the activity.
+   * Mirrors MainActivity.onOptionsItemSelected.
    */
-  public boolean a(MenuItem paramMenuItem)
+  public boolean onOptionsItemSelected(MenuItem paramMenuItem)
   {
     boolean handled = true;
     switch (paramMenuItem.getItemId())
@@ -48,18 +47,18 @@ public class AboutFragment extends Fragment
     case R.id.menu_rateapp:
       try
       {
-        a(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + g().getPackageName())));
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getActivity().getPackageName())));
       }
       catch (ActivityNotFoundException localActivityNotFoundException)
       {
-        a(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + g().getPackageName())));
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getActivity().getPackageName())));
       }
       break;
     case R.id.menu_moreapp:
-      a(new Intent("android.intent.action.VIEW", Uri.parse(a(R.string.more_app))));
+      startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.more_app))));
       break;
     default:
-      handled = super.a(paramMenuItem);
+      handled = super.onOptionsItemSelected(paramMenuItem);
       break;
     }
     return handled;

@@ -31,10 +31,10 @@ public class ContactFragment extends Fragment
   public EditText feedbackField;
   public Spinner subjectSpinner;
   /**
-   * Set true in d() and false in q(). A result arriving while it is false shows no dialog and
-   * leaves the form filled.
+   * Set true in onStart() and false in onStop(). A result arriving while it is false shows no
+   * dialog and leaves the form filled.
    */
-  private boolean isResumed = false;
+  private boolean isStarted = false;
 
   /**
    * Position 0 of the spinner is the one submitForm rejects as no subject chosen.
@@ -48,7 +48,7 @@ public class ContactFragment extends Fragment
     this.subjectSpinner.setSelection(0);
   }
 
-  public View a(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
   {
     View localView = paramLayoutInflater.inflate(R.layout.fragment_contact, paramViewGroup, false);
     this.nameField = ((EditText)localView.findViewById(R.id.editTextNaam));
@@ -94,42 +94,42 @@ public class ContactFragment extends Fragment
     else if (this.subjectSpinner.getSelectedItemPosition() == 0)
     {
       // 0 is Toast.LENGTH_SHORT.
-      Toast.makeText(g(), "Please select the Subject", 0).show();
+      Toast.makeText(getActivity(), "Please select the Subject", 0).show();
     }
     else
     {
       String str = "Name : " + this.nameField.getText().toString() + "<br>" + "Mobile :" + this.mobileField.getText().toString() + "<br>" + "Email :" + this.emailField.getText().toString() + "<br>" + "Feedback :" + this.feedbackField.getText().toString();
       Intent localIntent = new Intent("android.intent.action.SEND");
-      localIntent.putExtra("android.intent.extra.EMAIL", new String[] { a(R.string.email_string) });
-      localIntent.putExtra("android.intent.extra.SUBJECT", this.subjectSpinner.getSelectedItem().toString() + " for " + a(R.string.app_name));
+      localIntent.putExtra("android.intent.extra.EMAIL", new String[] { getString(R.string.email_string) });
+      localIntent.putExtra("android.intent.extra.SUBJECT", this.subjectSpinner.getSelectedItem().toString() + " for " + getString(R.string.app_name));
       localIntent.putExtra("android.intent.extra.TEXT", Html.fromHtml(str));
       // The message/rfc822 type steers the chooser toward email apps.
       localIntent.setType("message/rfc822");
-      // Request code 1 must match the check in a(int, int, Intent).
-      a(Intent.createChooser(localIntent, "Complete Action using"), 1);
+      // Request code 1 must match the check in onActivityResult.
+      startActivityForResult(Intent.createChooser(localIntent, "Complete Action using"), 1);
     }
   }
 
   /**
    * resultCode and data are not checked, so any return with request code 1 clears the form.
    */
-  public void a(int requestCode, int resultCode, Intent paramIntent)
+  public void onActivityResult(int requestCode, int resultCode, Intent paramIntent)
   {
-    if ((requestCode == 1) && (this.isResumed))
+    if ((requestCode == 1) && (this.isStarted))
     {
       // With setCancelable(false), only the Ok button closes the dialog.
-      new AlertDialog.Builder(g()).setMessage("Your requested has been Accepted.\nThank You !").setCancelable(false).setPositiveButton("Ok", new CancelDialogListener(this)).show();
+      new AlertDialog.Builder(getActivity()).setMessage("Your requested has been Accepted.\nThank You !").setCancelable(false).setPositiveButton("Ok", new CancelDialogListener(this)).show();
       clearForm();
     }
   }
 
-  public void a(Menu paramMenu, MenuInflater paramMenuInflater)
+  public void onCreateOptionsMenu(Menu paramMenu, MenuInflater paramMenuInflater)
   {
-    super.a(paramMenu, paramMenuInflater);
+    super.onCreateOptionsMenu(paramMenu, paramMenuInflater);
     paramMenuInflater.inflate(R.menu.menu_search, paramMenu);
   }
 
-  public boolean a(MenuItem paramMenuItem)
+  public boolean onOptionsItemSelected(MenuItem paramMenuItem)
   {
     boolean handled = true;
     switch (paramMenuItem.getItemId())
@@ -139,32 +139,32 @@ public class ContactFragment extends Fragment
     case R.id.menu_rateapp:
       try
       {
-        a(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + g().getPackageName())));
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getActivity().getPackageName())));
       }
       catch (ActivityNotFoundException localActivityNotFoundException)
       {
-        a(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + g().getPackageName())));
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getActivity().getPackageName())));
       }
       break;
     case R.id.menu_moreapp:
-      a(new Intent("android.intent.action.VIEW", Uri.parse(a(R.string.more_app))));
+      startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.more_app))));
       break;
     default:
-      handled = super.a(paramMenuItem);
+      handled = super.onOptionsItemSelected(paramMenuItem);
       break;
     }
     return handled;
   }
 
-  public void d()
+  public void onStart()
   {
-    super.d();
-    this.isResumed = true;
+    super.onStart();
+    this.isStarted = true;
   }
 
-  public void q()
+  public void onStop()
   {
-    super.q();
-    this.isResumed = false;
+    super.onStop();
+    this.isStarted = false;
   }
 }

@@ -22,7 +22,7 @@ public class HomeFragment extends Fragment
 {
   private static final String[] FIELDS = { "videoid", "title", "artist", "starttime", "thumburl", "songlyrics" };
 
-  public View a(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
   {
     final JSONArray songs;
     try
@@ -37,16 +37,16 @@ public class HomeFragment extends Fragment
     for (int i = 0; i < songs.length(); i++)
       titles.add(songs.optJSONObject(i).optString("title"));
     final String showThings = getArguments() == null ? "no" : getArguments().getString("showthings", "no");
-    ListView localListView = new ListView(g());
-    localListView.setAdapter(new ArrayAdapter<String>(g(), android.R.layout.simple_list_item_1, titles));
+    ListView localListView = new ListView(getActivity());
+    localListView.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, titles));
     localListView.setOnItemClickListener((parent, view, position, id) -> {
       JSONObject song = songs.optJSONObject(position);
-      Intent localIntent = new Intent(g(), VideoDetailsView.class);
+      Intent localIntent = new Intent(getActivity(), VideoDetailsView.class);
       for (String field : FIELDS)
         localIntent.putExtra(field, song.optString(field));
       localIntent.putExtra("songlistpositionvalue", position);
       localIntent.putExtra("showthings", showThings);
-      a(localIntent);
+      startActivity(localIntent);
     });
     return localListView;
   }

@@ -8,9 +8,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.design.widget.NavigationView;
-import android.support.v4.app.an;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.ac;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -19,15 +21,15 @@ import android.view.MenuItem;
  * Hosts the drawer and swaps fragments into R.id.frame. onCreate registers it as the navigation
  * view's item listener.
  */
-public class MainActivity extends ac
-  implements android.support.design.widget.r
+public class MainActivity extends AppCompatActivity
+  implements NavigationView.OnNavigationItemSelectedListener
 {
   private boolean firstTimeLaunch = false;
   Toolbar toolbar;
   private NavigationView navigationView;
   private DrawerLayout drawerLayout;
   private int selectedItemId;
-  private android.support.v7.app.e drawerToggle;
+  private ActionBarDrawerToggle drawerToggle;
 
   /**
    * Every branch first makes the same drawer call as closeDrawer(). Items 2 and 3 post their work
@@ -38,29 +40,29 @@ public class MainActivity extends ac
   {
     if (itemId == R.id.navigation_item_1)
     {
-      this.drawerLayout.e(8388611);
+      this.drawerLayout.closeDrawer(GravityCompat.START);
       HomeFragment localHomeFragment = new HomeFragment();
-      an transaction = f().a();
-      transaction.a(R.id.frame, localHomeFragment);
-      transaction.a();
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+      transaction.replace(R.id.frame, localHomeFragment);
+      transaction.commit();
     }
     if (itemId == R.id.navigation_item_2)
     {
-      this.drawerLayout.e(8388611);
+      this.drawerLayout.closeDrawer(GravityCompat.START);
       this.drawerLayout.postDelayed(new ShowVideoListRunnable(this), 250L);
     }
     if (itemId == R.id.navigation_item_3)
     {
-      this.drawerLayout.e(8388611);
+      this.drawerLayout.closeDrawer(GravityCompat.START);
       this.drawerLayout.postDelayed(new ShowFragmentRunnable(this), 300L);
     }
     if (itemId == R.id.navigation_item_4)
     {
-      this.drawerLayout.e(8388611);
+      this.drawerLayout.closeDrawer(GravityCompat.START);
       ContactFragment localContactFragment = new ContactFragment();
-      an transaction = f().a();
-      transaction.a(R.id.frame, localContactFragment).a("fragBack");
-      transaction.a();
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+      transaction.replace(R.id.frame, localContactFragment).addToBackStack("fragBack");
+      transaction.commit();
     }
   }
 
@@ -84,22 +86,21 @@ public class MainActivity extends ac
     localSharedPreferences.edit().putBoolean("first_time", this.firstTimeLaunch).apply();
   }
 
-  // 8388611 is the start-edge gravity of the drawer
   private void openDrawer()
   {
-    this.drawerLayout.d(8388611);
+    this.drawerLayout.openDrawer(GravityCompat.START);
   }
 
   private void closeDrawer()
   {
-    this.drawerLayout.e(8388611);
+    this.drawerLayout.closeDrawer(GravityCompat.START);
   }
 
   /**
    * Stores the id so onSaveInstanceState can hand it back after recreation. Returning true keeps
    * the item shown as checked.
    */
-  public boolean a(MenuItem paramMenuItem)
+  public boolean onNavigationItemSelected(MenuItem paramMenuItem)
   {
     paramMenuItem.setChecked(true);
     this.selectedItemId = paramMenuItem.getItemId();
@@ -108,12 +109,12 @@ public class MainActivity extends ac
   }
 
   /**
-   * When f reports true for the start edge, Back goes to the drawer and the activity stays.
+   * When the drawer at the start edge is open, Back goes to the drawer and the activity stays.
    */
   public void onBackPressed()
   {
-    if (this.drawerLayout.f(8388611))
-      this.drawerLayout.e(8388611);
+    if (this.drawerLayout.isDrawerOpen(GravityCompat.START))
+      this.drawerLayout.closeDrawer(GravityCompat.START);
     else
       super.onBackPressed();
   }
@@ -121,7 +122,7 @@ public class MainActivity extends ac
   public void onConfigurationChanged(Configuration paramConfiguration)
   {
     super.onConfigurationChanged(paramConfiguration);
-    this.drawerToggle.a(paramConfiguration);
+    this.drawerToggle.onConfigurationChanged(paramConfiguration);
   }
 
   /**
@@ -133,13 +134,13 @@ public class MainActivity extends ac
     super.onCreate(paramBundle);
     setContentView(R.layout.activity_main);
     this.toolbar = ((Toolbar)findViewById(R.id.app_bar));
-    a(this.toolbar);
+    setSupportActionBar(this.toolbar);
     this.navigationView = ((NavigationView)findViewById(R.id.main_drawer));
     this.navigationView.setNavigationItemSelectedListener(this);
     this.drawerLayout = ((DrawerLayout)findViewById(R.id.drawer_layout));
-    this.drawerToggle = new android.support.v7.app.e(this, this.drawerLayout, this.toolbar, R.string.drawer_open, R.string.drawer_close);
+    this.drawerToggle = new ActionBarDrawerToggle(this, this.drawerLayout, this.toolbar, R.string.drawer_open, R.string.drawer_close);
     this.drawerLayout.setDrawerListener(this.drawerToggle);
-    this.drawerToggle.a();
+    this.drawerToggle.syncState();
     // The drawer opens by itself only on the first launch; afterwards it starts closed.
     if (!isFirstLaunch())
     {
@@ -157,9 +158,9 @@ public class MainActivity extends ac
     if (this.selectedItemId != 0)
       return;
     HomeFragment localHomeFragment = new HomeFragment();
-    an transaction = f().a();
-    transaction.a(R.id.frame, localHomeFragment);
-    transaction.a();
+    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+    transaction.replace(R.id.frame, localHomeFragment);
+    transaction.commit();
   }
 
   public boolean onCreateOptionsMenu(Menu paramMenu)

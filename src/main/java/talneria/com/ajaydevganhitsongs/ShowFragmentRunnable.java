@@ -1,6 +1,6 @@
 package talneria.com.ajaydevganhitsongs;
 
-import android.support.v4.app.an;
+import android.support.v4.app.FragmentTransaction;
 
 /**
  * Puts the about page into the frame.
@@ -17,8 +17,8 @@ class ShowFragmentRunnable
 
   public void run()
   {
-    an transaction = this.activity.f().a();
-    transaction.a(R.id.frame, new AboutFragment());
-    transaction.a();
+    FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
+    transaction.replace(R.id.frame, new AboutFragment());
+    transaction.commit();
   }
 }

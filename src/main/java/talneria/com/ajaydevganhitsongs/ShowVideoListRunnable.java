@@ -1,7 +1,7 @@
 package talneria.com.ajaydevganhitsongs;
 
 import android.os.Bundle;
-import android.support.v4.app.an;
+import android.support.v4.app.FragmentTransaction;
 
 /**
  * Puts the song list in video mode ("showthings" "yes") into the frame.
@@ -22,8 +22,8 @@ class ShowVideoListRunnable
     Bundle arguments = new Bundle();
     arguments.putString("showthings", "yes");
     localHomeFragment.setArguments(arguments);
-    an transaction = this.activity.f().a();
-    transaction.a(R.id.frame, localHomeFragment);
-    transaction.a();
+    FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
+    transaction.replace(R.id.frame, localHomeFragment);
+    transaction.commit();
   }
 }

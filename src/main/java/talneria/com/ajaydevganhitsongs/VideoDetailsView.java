@@ -1,6 +1,7 @@
 package talneria.com.ajaydevganhitsongs;
 
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import com.androidquery.AQuery;
  * Shows one song from intent extras. A "showthings" value of "no" selects lyrics mode; anything
  * else selects video mode.
  */
-public class VideoDetailsView extends android.support.v4.app.r
+public class VideoDetailsView extends FragmentActivity
 {
   private AQuery imageLoader;
   String videoId;

@@ -9,6 +9,9 @@ import android.content.pm.*;
 import android.net.Uri;
 import android.os.*;
 import android.preference.PreferenceManager;
+import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.*;
 import android.webkit.WebView;
@@ -35,19 +38,29 @@ public class AppTest
   /** Taps the drawer entry at index, as a user does, and lets its delay pass. */
   Fragment tap(int index, long delay)
   {
-    ((ViewGroup)activity.findViewById(R.id.main_drawer)).getChildAt(index).performClick();
+    NavigationView drawer = (NavigationView)activity.findViewById(R.id.main_drawer);
+    ArrayList<View> found = new ArrayList<View>();
+    drawer.findViewsWithText(found, drawer.getMenu().getItem(index).getTitle(), View.FIND_VIEWS_WITH_TEXT);
+    ((View)found.get(0).getParent()).performClick();
     idle(delay);
     return frame();
   }
 
   Fragment frame()
   {
-    return activity.getFragmentManager().findFragmentById(R.id.frame);
+    return activity.getSupportFragmentManager().findFragmentById(R.id.frame);
   }
 
+  /** Lets the drawer's slide run its frames (Robolectric draws none), then tells if it is open. */
   boolean drawerOpen()
   {
-    return ((DrawerLayout)activity.findViewById(R.id.drawer_layout)).f(8388611);
+    DrawerLayout drawerLayout = (DrawerLayout)activity.findViewById(R.id.drawer_layout);
+    for (int frame = 0; frame < 60; frame++)
+    {
+      idle(16);
+      drawerLayout.computeScroll();
+    }
+    return drawerLayout.isDrawerOpen(GravityCompat.START);
   }
 
   @Test
@@ -65,7 +78,7 @@ public class AppTest
   @Test
   public void mainScreenShowsToolbarAndHomeListAndStoresFirstLaunch()
   {
-    assertNotNull(activity.getActionBar());
+    assertNotNull(activity.getSupportActionBar());
     assertTrue(frame() instanceof HomeFragment);
     assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("first_time", false));
     assertFalse(drawerOpen());
@@ -87,7 +100,8 @@ public class AppTest
   @Test
   public void drawerEntriesSwapTheFrameAndCloseTheDrawer()
   {
-    ((DrawerLayout)activity.findViewById(R.id.drawer_layout)).d(8388611);
+    ((DrawerLayout)activity.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+    assertTrue(drawerOpen());
     assertNull(tap(1, 249).getArguments());
     assertFalse(drawerOpen());
     idle(1);
@@ -241,7 +255,8 @@ public class AppTest
     shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, null);
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
     controller.start();
-    shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, null);
+    form.getView().findViewById(R.id.buttonSend).performClick();
+    shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     assertEquals("Your requested has been Accepted.\nThank You !", shadowOf(dialog).getMessage().toString());
     assertEquals("", form.nameField.getText().toString());
