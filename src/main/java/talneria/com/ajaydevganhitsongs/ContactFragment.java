@@ -93,8 +93,7 @@ public class ContactFragment extends Fragment
     }
     else if (this.subjectSpinner.getSelectedItemPosition() == 0)
     {
-      // 0 is Toast.LENGTH_SHORT.
-      Toast.makeText(getActivity(), "Please select the Subject", 0).show();
+      Toast.makeText(getActivity(), "Please select the Subject", Toast.LENGTH_SHORT).show();
     }
     else
     {

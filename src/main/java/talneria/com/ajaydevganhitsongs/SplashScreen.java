@@ -3,6 +3,7 @@ package talneria.com.ajaydevganhitsongs;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Window;
 
 public class SplashScreen extends Activity
 {
@@ -14,9 +15,8 @@ public class SplashScreen extends Activity
   protected void onCreate(Bundle paramBundle)
   {
     super.onCreate(paramBundle);
-    // 1 is Window.FEATURE_NO_TITLE. This call must come before setContentView or the platform
-    // throws.
-    requestWindowFeature(1);
+    // This call must come before setContentView or the platform throws.
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     setContentView(R.layout.splash_screen);
     new Handler().postDelayed(new SplashRunnable(this), splashDelay);
   }

@@ -2,6 +2,8 @@ package talneria.com.ajaydevganhitsongs;
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.Window;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -29,7 +31,7 @@ public class VideoDetailsView extends FragmentActivity
   protected void onCreate(Bundle paramBundle)
   {
     super.onCreate(paramBundle);
-    requestWindowFeature(1);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     setContentView(R.layout.video_detail);
     Bundle localBundle = getIntent().getExtras();
     if (localBundle != null)
@@ -54,17 +56,16 @@ public class VideoDetailsView extends FragmentActivity
     TextView movieNameView = (TextView)findViewById(R.id.videodetailmoviename);
     ImageView localImageView = (ImageView)findViewById(R.id.video_thumbnail);
     Button localButton = (Button)findViewById(R.id.playvideo);
-    // The comparison is case-sensitive, so "No" counts as video mode. 8 is View.GONE and 0 is
-    // View.VISIBLE.
+    // The comparison is case-sensitive, so "No" counts as video mode.
     if (this.showThings.equals("no"))
     {
       movieNameView.setText("Song Lyrics");
-      localButton.setVisibility(8);
+      localButton.setVisibility(View.GONE);
     }
     else
     {
       movieNameView.setText("");
-      localButton.setVisibility(0);
+      localButton.setVisibility(View.VISIBLE);
     }
     LinearLayout localLinearLayout = (LinearLayout)findViewById(R.id.linearLayout10);
     WebView localWebView = (WebView)findViewById(R.id.webView1);
@@ -80,14 +81,14 @@ public class VideoDetailsView extends FragmentActivity
     if (this.showThings.equals("no"))
     {
       this.imageLoader.id(localImageView).image("", true, true, 0, R.drawable.no_image);
-      localWebView.setVisibility(0);
-      localLinearLayout.setVisibility(0);
+      localWebView.setVisibility(View.VISIBLE);
+      localLinearLayout.setVisibility(View.VISIBLE);
     }
     else
     {
       this.imageLoader.id(localImageView).image(this.thumbUrl, true, true, 0, R.drawable.no_image);
-      localWebView.setVisibility(8);
-      localLinearLayout.setVisibility(8);
+      localWebView.setVisibility(View.GONE);
+      localLinearLayout.setVisibility(View.GONE);
     }
     localButton.setOnClickListener(new PlayButtonListener(this));
   }
