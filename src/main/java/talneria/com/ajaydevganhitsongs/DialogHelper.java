@@ -11,11 +11,11 @@ public class DialogHelper
    */
   public void showAlertDialog(Context paramContext, String title, String message, Boolean paramBoolean)
   {
-    AlertDialog localAlertDialog = new android.app.AlertDialog.Builder(paramContext).create();
+    AlertDialog localAlertDialog = new AlertDialog.Builder(paramContext).create();
     localAlertDialog.setTitle(title);
     localAlertDialog.setMessage(message);
     if (paramBoolean != null)
-      localAlertDialog.setIcon(paramBoolean.booleanValue() == true ? R.drawable.success : R.drawable.fail);
+      localAlertDialog.setIcon(paramBoolean ? R.drawable.success : R.drawable.fail);
     localAlertDialog.setButton("OK", new OkDialogListener(this));
     localAlertDialog.show();
   }

@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.design.widget.NavigationView;
-import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
@@ -41,10 +40,7 @@ public class MainActivity extends AppCompatActivity
     if (itemId == R.id.navigation_item_1)
     {
       this.drawerLayout.closeDrawer(GravityCompat.START);
-      HomeFragment localHomeFragment = new HomeFragment();
-      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-      transaction.replace(R.id.frame, localHomeFragment);
-      transaction.commit();
+      getSupportFragmentManager().beginTransaction().replace(R.id.frame, new HomeFragment()).commit();
     }
     if (itemId == R.id.navigation_item_2)
     {
@@ -59,10 +55,7 @@ public class MainActivity extends AppCompatActivity
     if (itemId == R.id.navigation_item_4)
     {
       this.drawerLayout.closeDrawer(GravityCompat.START);
-      ContactFragment localContactFragment = new ContactFragment();
-      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-      transaction.replace(R.id.frame, localContactFragment).addToBackStack("fragBack");
-      transaction.commit();
+      getSupportFragmentManager().beginTransaction().replace(R.id.frame, new ContactFragment()).addToBackStack("fragBack").commit();
     }
   }
 
@@ -157,10 +150,7 @@ public class MainActivity extends AppCompatActivity
     selectItem(this.selectedItemId);
     if (this.selectedItemId != 0)
       return;
-    HomeFragment localHomeFragment = new HomeFragment();
-    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-    transaction.replace(R.id.frame, localHomeFragment);
-    transaction.commit();
+    getSupportFragmentManager().beginTransaction().replace(R.id.frame, new HomeFragment()).commit();
   }
 
   public boolean onCreateOptionsMenu(Menu paramMenu)

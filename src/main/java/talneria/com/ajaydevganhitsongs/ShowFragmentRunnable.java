@@ -1,7 +1,5 @@
 package talneria.com.ajaydevganhitsongs;
 
-import android.support.v4.app.FragmentTransaction;
-
 /**
  * Puts the about page into the frame.
  */
@@ -17,8 +15,6 @@ class ShowFragmentRunnable
 
   public void run()
   {
-    FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
-    transaction.replace(R.id.frame, new AboutFragment());
-    transaction.commit();
+    this.activity.getSupportFragmentManager().beginTransaction().replace(R.id.frame, new AboutFragment()).commit();
   }
 }

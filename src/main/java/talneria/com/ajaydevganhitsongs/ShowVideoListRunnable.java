@@ -1,7 +1,6 @@
 package talneria.com.ajaydevganhitsongs;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
 
 /**
  * Puts the song list in video mode ("showthings" "yes") into the frame.
@@ -22,8 +21,6 @@ class ShowVideoListRunnable
     Bundle arguments = new Bundle();
     arguments.putString("showthings", "yes");
     localHomeFragment.setArguments(arguments);
-    FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
-    transaction.replace(R.id.frame, localHomeFragment);
-    transaction.commit();
+    this.activity.getSupportFragmentManager().beginTransaction().replace(R.id.frame, localHomeFragment).commit();
   }
 }
