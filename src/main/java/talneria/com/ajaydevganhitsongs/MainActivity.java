@@ -23,7 +23,7 @@ import android.view.MenuItem;
 public class MainActivity extends AppCompatActivity
   implements NavigationView.OnNavigationItemSelectedListener
 {
-  private boolean firstTimeLaunch = false;
+  private boolean launchedBefore = false;
   Toolbar toolbar;
   private NavigationView navigationView;
   private DrawerLayout drawerLayout;
@@ -63,10 +63,10 @@ public class MainActivity extends AppCompatActivity
    * The stored "first_time" flag is false until markFirstLaunchDone stores true. So a true result
    * means an earlier launch already happened.
    */
-  private boolean isFirstLaunch()
+  private boolean hasLaunchedBefore()
   {
-    this.firstTimeLaunch = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("first_time", false);
-    return this.firstTimeLaunch;
+    this.launchedBefore = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("first_time", false);
+    return this.launchedBefore;
   }
 
   /**
@@ -75,8 +75,8 @@ public class MainActivity extends AppCompatActivity
   private void markFirstLaunchDone()
   {
     SharedPreferences localSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-    this.firstTimeLaunch = true;
-    localSharedPreferences.edit().putBoolean("first_time", this.firstTimeLaunch).apply();
+    this.launchedBefore = true;
+    localSharedPreferences.edit().putBoolean("first_time", this.launchedBefore).apply();
   }
 
   private void openDrawer()
@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity
     this.drawerLayout.setDrawerListener(this.drawerToggle);
     this.drawerToggle.syncState();
     // The drawer opens by itself only on the first launch; afterwards it starts closed.
-    if (!isFirstLaunch())
+    if (!hasLaunchedBefore())
     {
       openDrawer();
       markFirstLaunchDone();
